@@ -1,0 +1,5 @@
+package tests.refl;
+
+@Prova("Class1")
+public class Class1 {
+}
