@@ -3,6 +3,7 @@ package tests.colls;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Assert;
 import org.junit.Test;
 
 import utils.colls.CollectionUtils;
@@ -34,8 +35,22 @@ public class CollectionUtilsTest {
 		}
 		// getValuesCollection is given the getter by its name, so renaming getDate means changing
 		// this string too.
+		int expected = dates.get(0).getDate();
 		for (int date : CollectionUtils.getValuesCollection(dates, DummyClass.class, "getDate", Integer.class)) {
 			System.out.println(date);
+			// Un valore per elemento, nello stesso ordine
+			Assert.assertEquals(expected++, date);
+		}
+		Assert.assertEquals(dates.get(9).getDate() + 1, expected);
+	}
+
+	@Test
+	public final void testUnknownGetter() {
+		try {
+			CollectionUtils.getValuesCollection(new ArrayList<DummyClass>(), DummyClass.class, "getTime", Integer.class);
+			Assert.fail();
+		} catch (IllegalArgumentException e) {
+			Assert.assertTrue(e.getMessage().contains("getTime"));
 		}
 	}
 

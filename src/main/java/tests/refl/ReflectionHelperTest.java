@@ -1,10 +1,15 @@
 package tests.refl;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
+import javax.measure.quantity.Angle;
+import javax.measure.quantity.DataAmount;
 import javax.measure.quantity.Dimensionless;
+import javax.measure.quantity.SolidAngle;
 
+import org.junit.Assert;
 import org.junit.Test;
 
 import utils.refl.ReflectionHelper;
@@ -31,10 +36,15 @@ public class ReflectionHelperTest {
 		Set<Class<?>> types = new HashSet<Class<?>>();
 		types.addAll(reflect.getTypes(quantityFilter));
 		System.out.println("\n" + types.size() + "\n");
+		// Dimensionless stesso e le grandezze che non lo estendono (come Length) restano fuori
+		assertTypes(types, Angle.class, DataAmount.class, SolidAngle.class);
 		
 		SubInterfaceTypeFilter<ITypeFilter> typeFilterFilter = new SubInterfaceTypeFilter<ITypeFilter>(ITypeFilter.class);
 		types.addAll(reflect.getTypes(typeFilterFilter));
 		System.out.println("\n" + types.size() + "\n");
+		// I filtri stanno nel sotto-package utils.refl.filters; ITypeFilter stesso resta fuori
+		assertTypes(types, Angle.class, DataAmount.class, SolidAngle.class, InterfaceTypeFilter.class, SubInterfaceTypeFilter.class,
+				SubClassTypeFilter.class, HasAnnotationTypeFilter.class, HasMethodTypeFilter.class);
 		
 		for (Class<?> type : types) {
 			String name = type.getSimpleName();
@@ -60,6 +70,7 @@ public class ReflectionHelperTest {
 			// @Inherited, and the value comes from Class1.
 			System.out.println(type.getAnnotation(Prova.class).value());
 		}
+		assertTypes(annotatedTypes, Class1.class, Class2.class);
 		
 		/**
 		 * SubClass Filter
@@ -71,6 +82,7 @@ public class ReflectionHelperTest {
 		for (Class<?> type : subClasses) {
 			System.out.println(type);
 		}
+		assertTypes(subClasses, Class2.class);
 		
 		/**
 		 * HasMethod Filter
@@ -83,5 +95,19 @@ public class ReflectionHelperTest {
 		for (Class<?> type : methodClasses) {
 			System.out.println(type);
 		}
+		assertTypes(methodClasses, ReflectionHelperTest.class);
+	}
+
+	@Test
+	public final void testFilterRules() {
+		// Il filtro interno esclude le classi che implementano ITypeFilter
+		ReflectionHelper reflect = new ReflectionHelper("utils.refl");
+		assertTypes(reflect.getTypes(new SubInterfaceTypeFilter<ITypeFilter>(new InterfaceTypeFilter(), ITypeFilter.class)));
+		// Un package assente dal class path non dà tipi
+		assertTypes(new ReflectionHelper("no.such.pkg").getTypes(new InterfaceTypeFilter()));
+	}
+
+	private static void assertTypes(Set<?> actual, Class<?>... expected) {
+		Assert.assertEquals(new HashSet<Class<?>>(Arrays.asList(expected)), actual);
 	}
 }
