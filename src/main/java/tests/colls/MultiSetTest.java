@@ -1,5 +1,7 @@
 package tests.colls;
 
+import java.util.Iterator;
+
 import org.junit.Assert;
 import org.junit.Test;
 
@@ -48,6 +50,13 @@ public class MultiSetTest {
 		
 		// Test dell'eliminazione di un elemento che ora non è presente
 		Assert.assertEquals(0, set.remove(o2));
+		
+		// Eliminazione tramite iteratore: l'elemento sparisce con tutte le sue occorrenze
+		Iterator<Object> it = set.iterator();
+		it.next();
+		it.remove();
+		Assert.assertEquals(0, set.getCount(o1));
+		Assert.assertEquals(1, set.add(o1));
 	}
 	
 	@Test

@@ -89,6 +89,13 @@ public class MultiSet<E> implements Iterable<E> {
 	@Override
 	public Iterator<E> iterator() {
 		// Each distinct element appears once in iteration whatever its count.
-		return this.innerSet.iterator();
+		final Iterator<E> inner = this.innerSet.iterator();
+		// remove() toglie l'elemento anche da countMap, con tutte le sue occorrenze
+		return new Iterator<E>() {
+			private E last;
+			public boolean hasNext() { return inner.hasNext(); }
+			public E next() { return last = inner.next(); }
+			public void remove() { inner.remove(); countMap.remove(last); }
+		};
 	}
 }
