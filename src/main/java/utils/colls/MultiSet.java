@@ -46,7 +46,6 @@ public class MultiSet<E> implements Iterable<E> {
 	}
 	
 	/**
-	 * Rimuove un elemento dal multi-insieme
 	 * Rimuove un elemento dal multi-insieme.
 	 * Se molteplici istanze del valore sono presenti nel multi-insieme, solo una viene eliminata
 	 * @param element elemento da rimuovere

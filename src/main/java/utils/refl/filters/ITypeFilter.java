@@ -1,7 +1,7 @@
 package utils.refl.filters;
 
 /**
- * Interfaccia dei filtri di inclusione dei tipi utilizzati dal ReflectionHelper utils.refl.ReflectionHelper
+ * Interfaccia dei filtri di inclusione dei tipi utilizzati dal {@link utils.refl.ReflectionHelper}
  * @see utils.refl.ReflectionHelper
  */
 public interface ITypeFilter<TIn, TOut> {
