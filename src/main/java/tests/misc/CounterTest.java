@@ -35,6 +35,6 @@ public class CounterTest {
 		counter.decrease();
 		counter.decrease();
 		Assert.assertEquals(0, counter.getCount());
-		Assert.assertEquals(Arrays.asList((Object) 1, 2, 1, 0), notified);
+		Assert.assertEquals(Arrays.asList(1, 2, 1, 0), notified);
 	}
 }
